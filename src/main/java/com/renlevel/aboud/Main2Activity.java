@@ -93,7 +93,7 @@ public class Main2Activity extends AppCompatActivity
         MobileAds.initialize(Main2Activity.this, "ca-app-pub-0000000000000000~0000000000");
 
         //Banner
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -106,24 +106,24 @@ public class Main2Activity extends AppCompatActivity
 
 
         //Main title
-        titleText = (TextView) findViewById(R.id.text1);
+        titleText = findViewById(R.id.text1);
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/cairosemiBold.ttf");
         titleText.setTypeface(myCustomFont);
 
         //TITLE BUTTONS
         //Exit button
-        exitButton = (Button) findViewById(R.id.bttn_2_1);
+        exitButton = findViewById(R.id.bttn_2_1);
         exitButton.setTypeface(myCustomFont);
 
         //Rate button
-        rateButton = (Button) findViewById(R.id.bttn_2_2);
+        rateButton = findViewById(R.id.bttn_2_2);
         rateButton.setTypeface(myCustomFont);
 
         //More apps button
-        moreAppsButton = (Button) findViewById(R.id.bttn_3_1);
+        moreAppsButton = findViewById(R.id.bttn_3_1);
         moreAppsButton.setTypeface(myCustomFont);
 
-        shareButton = (ImageButton) findViewById(R.id.shareButton);
+        shareButton = findViewById(R.id.shareButton);
         // A new share intent is built on every tap. The chooser lets the user pick the target app
         // each time.
         shareButton.setOnClickListener(new View.OnClickListener() {

@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity
         MobileAds.initialize(MainActivity.this, "ca-app-pub-0000000000000000~0000000000");
 
         //Banner
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -85,16 +85,16 @@ public class MainActivity extends AppCompatActivity
         mInterstitialAd.loadAd(new AdRequest.Builder().build()); //request new Ad
 
         //Main title
-        titleText = (TextView) findViewById(R.id.text1);
+        titleText = findViewById(R.id.text1);
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/cairosemiBold.ttf");
         titleText.setTypeface(myCustomFont);
 
         //Main menu button
-        menuButton = (Button) findViewById(R.id.bttn_1_1);
+        menuButton = findViewById(R.id.bttn_1_1);
         menuButton.setTypeface(myCustomFont);
 
         //checkbox
-        checkbox = (CheckBox) findViewById(R.id.checkboxplay);
+        checkbox = findViewById(R.id.checkboxplay);
         checkbox.setTypeface(myCustomFont);
 
     }

@@ -42,11 +42,11 @@ public class SplashScreen extends AppCompatActivity
 
         Intent myintent = new Intent(getApplicationContext(), MainActivity.class);
 
-        titleTextView = (TextView) findViewById(R.id.tv);
+        titleTextView = findViewById(R.id.tv);
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/cairosemiBold.ttf");
         titleTextView.setTypeface(myCustomFont);
 
-        logoImageView = (ImageView) findViewById(R.id.iv);
+        logoImageView = findViewById(R.id.iv);
         Animation myanim = AnimationUtils.loadAnimation(this, R.anim.mytransition);
         titleTextView.startAnimation(myanim);
         logoImageView.startAnimation(myanim);
