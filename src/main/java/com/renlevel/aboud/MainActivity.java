@@ -110,8 +110,6 @@ public class MainActivity extends AppCompatActivity
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(inter);
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-
-        boolean checked = checkbox.isChecked();
     }
 
 
